@@ -1,0 +1,14 @@
+package dev.pelrivex.helpfulwizards.fabric;
+
+import java.nio.file.Path;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+public class HWPlatformImpl {
+    /**
+     * Fabric lookup of the config directory, taken straight from the loader.
+     */
+    public static Path getConfigDirectory() {
+        return FabricLoader.getInstance().getConfigDir();
+    }
+}
