@@ -4,7 +4,7 @@ import java.nio.file.Path;
 
 import net.fabricmc.loader.api.FabricLoader;
 
-public class HWPlatformImpl {
+public class HWExpectPlatformImpl {
     /**
      * Fabric lookup of the config directory, taken straight from the loader.
      */

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EscapeDangerGoal; it does nothing.
+package net.minecraft;
+
+public class class_1374 extends class_1352 {
+    public class_1374(class_1308 mob, double speed) { }
+}

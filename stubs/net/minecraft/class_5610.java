@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ModelPartData: named children, each with its transform.
+package net.minecraft;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_5610 {
+    private final class_5603 transform;
+    private final Map<String, class_5610> children = new LinkedHashMap<>();
+
+    class_5610(class_5603 transform) {
+        this.transform = transform;
+    }
+
+    public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+        class_5610 child = new class_5610(transform);
+        children.put(name, child);
+        return child;
+    }
+
+    class_630 bake() {
+        return new class_630(transform, ImmutableMap.copyOf(Maps.transformValues(children, class_5610::bake)));
+    }
+}
