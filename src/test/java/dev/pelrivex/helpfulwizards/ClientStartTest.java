@@ -37,6 +37,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_5250;
 import net.minecraft.class_5601;
+import net.minecraft.class_5607;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_897;
@@ -72,7 +73,9 @@ class ClientStartTest {
     void hostMakesTheRegisteredRendererWithTheBakedLayerAndTexture() throws Exception {
         WizardRenderer renderer = (WizardRenderer) Launcher.renderer(HWEntityTypes.WIZARD.get());
         assertEquals("helpfulwizards:textures/entity/wizard.png", renderer.method_3931(null).toString());
-        assertEquals(128, ImageIO.read(getClass().getResource("/assets/helpfulwizards/textures/entity/wizard.png")).getWidth());
+        var texture = ImageIO.read(getClass().getResource("/assets/helpfulwizards/textures/entity/wizard.png"));
+        class_5607 layer = EntityModelLayerRegistry.LAYERS.get(WizardModel.LAYER_LOCATION).get();
+        assertEquals(List.of(layer.textureWidth, layer.textureHeight), List.of(texture.getWidth(), texture.getHeight()));
 
         class_630 root = new class_5617.class_5618(EntityModelLayerRegistry.LAYERS).method_32167(WizardModel.LAYER_LOCATION);
         class_630 part = root.method_32086("head");
