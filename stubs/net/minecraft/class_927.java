@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntityRenderer: poses the model from the entity and has it render (nothing is drawn).
+// Stand-in for Minecraft's MobEntityRenderer: poses the model from the entity, lets the subclass scale, and has it render (nothing is drawn).
 package net.minecraft;
 
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_897<T> {
@@ -10,7 +10,10 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
 
     @Override
     public void method_4072(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        method_4042(entity, matrices, tickDelta);
         model.method_2819(entity, entity.limbAngle, entity.limbDistance, entity.age + tickDelta, entity.headYaw - entity.bodyYaw, entity.pitch);
         model.method_2828(matrices, null, light, 0, 1.0F, 1.0F, 1.0F, 1.0F);
     }
+
+    protected void method_4042(T entity, class_4587 matrices, float tickDelta) { }
 }

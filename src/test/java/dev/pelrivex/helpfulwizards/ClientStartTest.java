@@ -88,7 +88,7 @@ class ClientStartTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void renderingTurnsTheHeadRaisesItWhileRollingAndSwingsTheLegsOpposite() {
+    void renderingScalesTheWizardTurnsTheHeadRaisesItWhileRollingAndSwingsTheLegsOpposite() {
         class_630[] root = new class_630[1];
         class_5617.class_5618 context = new class_5617.class_5618(EntityModelLayerRegistry.LAYERS) {
             @Override
@@ -105,7 +105,9 @@ class ClientStartTest {
         wizard.limbDistance = 1;
         wizard.age = 10;
 
-        renderer.method_4072(wizard, 0, 0, new class_4587(), null, 0);
+        class_4587 pose = new class_4587();
+        renderer.method_4072(wizard, 0, 0, pose, null, 0);
+        assertEquals(List.of(0.9375F, 0.9375F, 0.9375F), List.of(pose.scaleX, pose.scaleY, pose.scaleZ));
         assertEquals(List.of(1.5708F, 0.7854F, 0F), List.of(round(head.field_3675), round(head.field_3654), head.field_3674));
         float leg0 = root[0].method_32086("leg0").field_3654;
         assertTrue(leg0 != 0 && round(leg0) == -round(root[0].method_32086("leg1").field_3654));

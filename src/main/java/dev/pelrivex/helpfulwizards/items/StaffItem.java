@@ -140,12 +140,10 @@ public class StaffItem extends class_1792 {
             for (class_1799 itemStack : inv.field_7547) {
                 if (itemStack.method_7909() == HWItemTypes.CHARGE_ITEM.get()) {
                     itemStack.method_7934(1);
-                    class_2487 tag = staffItem.method_7948();
-                    int type = tag.method_10550(TYPE_NBT);
                     // A stored type outside StaffType.values() throws
                     // ArrayIndexOutOfBoundsException.
-                    StaffType staffType = StaffType.values()[type];
-                    for(class_1293 mobEffectInstance : staffType.effects(tag.method_10550(LEVEL_NBT))){
+                    StaffType staffType = getType(staffItem);
+                    for(class_1293 mobEffectInstance : staffType.effects(getLevel(staffItem))){
                         player.method_6092(mobEffectInstance);
                     }
                     break;

@@ -89,6 +89,12 @@ class StaffItemTest {
         assertEquals(5, use(client, result, 0).get(0).method_7947());
         assertTrue(client.method_6026().isEmpty());
         assertEquals(class_1269.SUCCESS, result[0].result());
+
+        class_1657 untagged = new class_1657(new class_3218(new MinecraftServer()));
+        untagged.method_31548().field_7547.set(0, new class_1799(HWItemTypes.CHARGE_ITEM.get(), 5));
+        class_1799 staff = untagged.hands[0] = new class_1799(HWItemTypes.STAFF_ITEM.get());
+        staff.method_7909().method_7836(untagged.field_6002, untagged, class_1268.field_5808);
+        assertEquals(List.of(MINING.effects(1), 1), List.of(List.copyOf(untagged.method_6026()), StaffItem.getLevel(staff)));
     }
 
     @Test

@@ -3,7 +3,6 @@ package dev.pelrivex.helpfulwizards.entities.renderers;
 import dev.pelrivex.helpfulwizards.entities.entities.WizardEntity;
 import dev.pelrivex.helpfulwizards.entities.models.WizardModel;
 
-import net.minecraft.class_1640;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -33,10 +32,10 @@ public class WizardRenderer extends class_927<WizardEntity, WizardModel<WizardEn
     }
 
     /**
-     * The class_1640 and partialTicks arguments are ignored. The pose is shrunk uniformly on all
+     * The wizard and partialTicks arguments are ignored. The pose is shrunk uniformly on all
      * three axes.
      */
-    protected void scale(final class_1640 witch, final class_4587 poseStack, final float partialTicks) {
+    protected void method_4042(final WizardEntity wizard, final class_4587 poseStack, final float partialTicks) {
         final float scaleFactor = 0.9375f;
         poseStack.method_22905(scaleFactor, scaleFactor, scaleFactor);
     }
