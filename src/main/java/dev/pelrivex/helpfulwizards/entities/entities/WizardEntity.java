@@ -36,7 +36,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1914;
 import net.minecraft.class_1916;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2400;
@@ -97,7 +96,7 @@ public class WizardEntity extends class_3988 implements class_1603 {
     }
 
     @Override
-    public boolean method_5643(class_1282 damageSource, float f) {
+    public boolean method_5643(class_1282 damageSource, float amount) {
         if(damageSource.method_5529() instanceof class_1309 && this.field_6002 instanceof class_3218) {
             // Nearby wizards turn on the attacker as well
             this.field_6002.method_18467(WizardEntity.class, method_5829().method_1014(15))
@@ -107,7 +106,7 @@ public class WizardEntity extends class_3988 implements class_1603 {
             targets.put((class_1309) damageSource.method_5529(), field_6002.method_8503().method_3780());
             field_6185.method_6275();
         }
-        return super.method_5643(damageSource, f);
+        return super.method_5643(damageSource, amount);
     }
 
     /**
@@ -127,18 +126,18 @@ public class WizardEntity extends class_3988 implements class_1603 {
     protected void method_7237() {
         // Offer order: one fixed offer, then the tier 1 list passed with 3, then one random entry
         // from tier 2. If either tier is missing, only the fixed offer is added.
-        class_3853.class_1652[] vtrades = WizardTrades.WIZARD_TRADES
+        class_3853.class_1652[] tier1Trades = WizardTrades.WIZARD_TRADES
                 .get(1);
-        class_3853.class_1652[] vtrades2 = WizardTrades.WIZARD_TRADES
+        class_3853.class_1652[] tier2Trades = WizardTrades.WIZARD_TRADES
                 .get(2);
         this.method_8264()
-                .add(new class_1914(new class_1799(class_1802.field_27063, 1), new class_1799(class_1802.field_8759, 2),new class_1799((class_1935) HWItemTypes.CHARGE_ITEM.get(),3),50, 500, 0.05f));
-        if (vtrades != null && vtrades2 != null) {
+                .add(new class_1914(new class_1799(class_1802.field_27063, 1), new class_1799(class_1802.field_8759, 2),new class_1799(HWItemTypes.CHARGE_ITEM.get(),3),50, 500, 0.05f));
+        if (tier1Trades != null && tier2Trades != null) {
             class_1916 offers = method_8264();
-            method_19170(offers, vtrades, 3);
+            method_19170(offers, tier1Trades, 3);
             // The index lies in 0 to length - 1, so tier 2 must hold at least one entry.
-            int toAdd = this.field_5974.method_43048(vtrades2.length);
-            class_3853.class_1652 trade = vtrades2[toAdd];
+            int toAdd = this.field_5974.method_43048(tier2Trades.length);
+            class_3853.class_1652 trade = tier2Trades[toAdd];
             class_1914 offer = trade.method_7246(this, this.field_5974);
             if (offer != null) {
                 offers.add(offer);
@@ -201,7 +200,7 @@ public class WizardEntity extends class_3988 implements class_1603 {
         super.method_6078(source);
         if (!field_6002.field_9236) {
             // Two charge items are spawned, and only when field_9236 is false.
-            method_5775(new class_1799((class_1935) HWItemTypes.CHARGE_ITEM.get(), 2));
+            method_5775(new class_1799(HWItemTypes.CHARGE_ITEM.get(), 2));
         }
     }
 
@@ -250,9 +249,9 @@ public class WizardEntity extends class_3988 implements class_1603 {
      * count is count times the distance truncated to an int. Example: count 3 at distance 7.8
      * gives 21 points, and a distance below 1 gives none.
      */
-    private void particles(class_1309 livingEntity, int count, class_2400 soulFireFlame) {
+    private void particles(class_1309 livingEntity, int count, class_2400 particleType) {
         for(class_243 pos : getLineBetweenPos(method_19538(), livingEntity.method_19538(), count * ((int) method_19538().method_1022(livingEntity.method_19538())))) {
-            ((class_3218)field_6002).method_14199(soulFireFlame,
+            ((class_3218)field_6002).method_14199(particleType,
                     pos.field_1352, pos.field_1351, pos.field_1350, 0, 0, 0 ,.1, .1);
 
         }
