@@ -58,20 +58,20 @@ public class WizardTrades {
       */
      static class StaffsForShards implements class_3853.class_1652 {
         private final class_1799 itemStack;
-        private final int baseEmeraldCost;
+        private final int baseShardCost;
 
         /**
          * The stack is kept as given, and every offer from this factory is built from it.
          */
-        public StaffsForShards(class_1799 stack, int emeraldCost) {
+        public StaffsForShards(class_1799 stack, int shardCost) {
             this.itemStack = stack;
-            this.baseEmeraldCost = emeraldCost;
+            this.baseShardCost = shardCost;
         }
 
         public class_1914 method_7246(class_1297 entity, class_5819 randomSource) {
             // The random bonus from method_43051(1, 3) is always at least 1. So a base of 2 never
             // costs less than 3.
-            int cost = this.baseEmeraldCost + randomSource.method_43051(1, 3);
+            int cost = this.baseShardCost + randomSource.method_43051(1, 3);
 
             class_1799 price = new class_1799(class_1802.field_38746, cost);
             // The offer carries the factory's own itemStack, and 10, 1, 1 are passed unchanged.
