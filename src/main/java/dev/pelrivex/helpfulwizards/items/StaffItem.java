@@ -217,7 +217,7 @@ public class StaffItem extends class_1792 {
      */
     private static List<class_2561> getPotionTooltip(List<class_1293> effects, float durationFactor) {
         List<class_2561> list = Lists.newArrayList();
-        List<Pair<class_1320, class_1322>> list1 = Lists.newArrayList();
+        List<Pair<class_1320, class_1322>> modifiers = Lists.newArrayList();
         if (effects.isEmpty()) {
             list.add(class_2561.method_43471("effect.none").method_27692(class_124.field_1080));
         } else {
@@ -230,8 +230,8 @@ public class StaffItem extends class_1792 {
                         class_1322 attributemodifier = entry.getValue();
                         // Each modifier is rebuilt with the amount method_5563 gives for this
                         // instance's amplifier.
-                        class_1322 attributemodifier1 = new class_1322(attributemodifier.method_6185(), mobeffect.method_5563(mobeffectinstance.method_5578(), attributemodifier), attributemodifier.method_6182());
-                        list1.add(new Pair<>(entry.getKey(), attributemodifier1));
+                        class_1322 scaledModifier = new class_1322(attributemodifier.method_6185(), mobeffect.method_5563(mobeffectinstance.method_5578(), attributemodifier), attributemodifier.method_6182());
+                        modifiers.add(new Pair<>(entry.getKey(), scaledModifier));
                     }
                 }
 
@@ -249,29 +249,29 @@ public class StaffItem extends class_1792 {
             }
         }
 
-        if (!list1.isEmpty()) {
+        if (!modifiers.isEmpty()) {
             list.add(class_5244.field_39003);
             list.add(class_2561.method_43471("potion.whenDrank").method_27692(class_124.field_1064));
 
-            for(Pair<class_1320, class_1322> pair : list1) {
-                class_1322 attributemodifier2 = pair.getSecond();
-                double d0 = attributemodifier2.method_6186();
-                double d1;
+            for(Pair<class_1320, class_1322> pair : modifiers) {
+                class_1322 modifier = pair.getSecond();
+                double amount = modifier.method_6186();
+                double shownAmount;
                 // The two listed operations are shown as percentages, so 0.15 shows as 15. Others
                 // show the raw amount.
-                if (attributemodifier2.method_6182() != class_1322.class_1323.field_6330 && attributemodifier2.method_6182() != class_1322.class_1323.field_6331) {
-                    d1 = attributemodifier2.method_6186();
+                if (modifier.method_6182() != class_1322.class_1323.field_6330 && modifier.method_6182() != class_1322.class_1323.field_6331) {
+                    shownAmount = modifier.method_6186();
                 } else {
-                    d1 = attributemodifier2.method_6186() * 100.0D;
+                    shownAmount = modifier.method_6186() * 100.0D;
                 }
 
                 // A zero amount adds no line. A negative amount uses the take key with its sign
                 // flipped.
-                if (d0 > 0.0D) {
-                    list.add(class_2561.method_43469("attribute.modifier.plus." + attributemodifier2.method_6182().method_6191(), class_1799.field_8029.format(d1), class_2561.method_43471(pair.getFirst().method_26830())).method_27692(class_124.field_1078));
-                } else if (d0 < 0.0D) {
-                    d1 *= -1.0D;
-                    list.add(class_2561.method_43469("attribute.modifier.take." + attributemodifier2.method_6182().method_6191(), class_1799.field_8029.format(d1), class_2561.method_43471(pair.getFirst().method_26830())).method_27692(class_124.field_1061));
+                if (amount > 0.0D) {
+                    list.add(class_2561.method_43469("attribute.modifier.plus." + modifier.method_6182().method_6191(), class_1799.field_8029.format(shownAmount), class_2561.method_43471(pair.getFirst().method_26830())).method_27692(class_124.field_1078));
+                } else if (amount < 0.0D) {
+                    shownAmount *= -1.0D;
+                    list.add(class_2561.method_43469("attribute.modifier.take." + modifier.method_6182().method_6191(), class_1799.field_8029.format(shownAmount), class_2561.method_43471(pair.getFirst().method_26830())).method_27692(class_124.field_1061));
                 }
             }
         }
