@@ -117,8 +117,8 @@ public class WizardModel<T extends class_1297> extends class_583<T> {
 		// Only class_3988 entities can enter the raised pose; for any other entity type this stays
 		// false.
 		boolean isRaised = false;
-		if (entity instanceof class_3988 ie)
-			isRaised = ie.method_20506() > 0;
+		if (entity instanceof class_3988 merchant)
+			isRaised = merchant.method_20506() > 0;
 
 		// Degrees to radians: a netHeadYaw of 90 becomes about 1.5708.
 		this.head.field_3675 = netHeadYaw * ((float)Math.PI / 180F);
@@ -128,7 +128,7 @@ public class WizardModel<T extends class_1297> extends class_583<T> {
 		if (isRaised) {
 			this.head.field_3674 = 0.3F * class_3532.method_15374(0.45F * ageInTicks);
 			// Raised pose overrides the headPitch value set just above, so this must stay after
-			// line 110.
+			// that line.
 			this.head.field_3654 = 0.4F;
 		} else {
 			this.head.field_3674 = 0.0F;
