@@ -19,7 +19,7 @@ public class HelpfulWizardsModFabricClient implements ClientModInitializer {
         // We need to register the predicate clientside
         FabricModelPredicateProviderRegistry.register(
                 HWItemTypes.STAFF_ITEM.get(),
-                new class_2960("helpfulwizards", "stafftype"),
+                new class_2960(HelpfulWizardsMod.MOD_ID, "stafftype"),
                 (itemStack, clientWorld, livingEntity, seed) -> StaffItem.getType(itemStack).ordinal() + 1);
 
     }

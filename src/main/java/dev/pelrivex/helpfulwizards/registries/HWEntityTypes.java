@@ -3,6 +3,7 @@ package dev.pelrivex.helpfulwizards.registries;
 import dev.architectury.registry.level.entity.EntityAttributeRegistry;
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
+import dev.pelrivex.helpfulwizards.HelpfulWizardsMod;
 import dev.pelrivex.helpfulwizards.entities.entities.WizardEntity;
 
 import net.minecraft.class_1299;
@@ -16,7 +17,7 @@ public class HWEntityTypes {
      * runs.
      */
     public static final DeferredRegister<class_1299<?>> ENTITIES =
-            DeferredRegister.create("helpfulwizards", class_2378.field_25107);
+            DeferredRegister.create(HelpfulWizardsMod.MOD_ID, class_2378.field_25107);
 
     /**
      * The string passed to method_5905 is "helpfulwizards:wizard", the same id this entry
@@ -27,7 +28,7 @@ public class HWEntityTypes {
                     .method_17687(0.6f, 1.95f)
                     .method_27299(8)
                     .method_20815()
-                    .method_5905(new class_2960("helpfulwizards", "wizard").toString()));
+                    .method_5905(new class_2960(HelpfulWizardsMod.MOD_ID, "wizard").toString()));
 
     /**
      * ENTITIES.register() goes first so WIZARD resolves before its attributes are bound to it.

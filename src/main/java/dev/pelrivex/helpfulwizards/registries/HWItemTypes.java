@@ -2,6 +2,7 @@ package dev.pelrivex.helpfulwizards.registries;
 
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
+import dev.pelrivex.helpfulwizards.HelpfulWizardsMod;
 import dev.pelrivex.helpfulwizards.items.StaffItem;
 
 import java.awt.Color;
@@ -15,7 +16,7 @@ public class HWItemTypes {
     /**
      * Items share the "helpfulwizards" namespace with the entity entries.
      */
-    public static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create("helpfulwizards", class_2378.field_25108);
+    public static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create(HelpfulWizardsMod.MOD_ID, class_2378.field_25108);
 
     public static final RegistrySupplier<class_1792> STAFF_ITEM = ITEMS.register("staff", () ->
             new StaffItem(new class_1792.class_1793().method_7892(class_1761.field_7930).method_7889(1)));

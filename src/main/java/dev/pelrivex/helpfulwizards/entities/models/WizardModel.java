@@ -1,5 +1,7 @@
 package dev.pelrivex.helpfulwizards.entities.models;
 
+import dev.pelrivex.helpfulwizards.HelpfulWizardsMod;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_2960;
 import net.minecraft.class_3532;
@@ -17,7 +19,7 @@ import net.minecraft.class_583;
 import net.minecraft.class_630;
 
 public class WizardModel<T extends class_1297> extends class_583<T> {
-	public static final class_5601 LAYER_LOCATION = new class_5601(new class_2960("helpfulwizards", "wizard_model"), "main");
+	public static final class_5601 LAYER_LOCATION = new class_5601(new class_2960(HelpfulWizardsMod.MOD_ID, "wizard_model"), "main");
 	private final class_630 head;
 	private final class_630 body;
 	private final class_630 arms;

@@ -1,5 +1,6 @@
 package dev.pelrivex.helpfulwizards.entities.renderers;
 
+import dev.pelrivex.helpfulwizards.HelpfulWizardsMod;
 import dev.pelrivex.helpfulwizards.entities.entities.WizardEntity;
 import dev.pelrivex.helpfulwizards.entities.models.WizardModel;
 
@@ -14,7 +15,7 @@ import net.minecraft.class_927;
  */
 public class WizardRenderer extends class_927<WizardEntity, WizardModel<WizardEntity>>
 {
-    private static final class_2960 WIZARD_LOCATION = new class_2960("helpfulwizards", "textures/entity/wizard.png");
+    private static final class_2960 WIZARD_LOCATION = new class_2960(HelpfulWizardsMod.MOD_ID, "textures/entity/wizard.png");
 
     public WizardRenderer(final class_5617.class_5618 context) {
         super(context, new WizardModel<>(context.method_32167(WizardModel.LAYER_LOCATION)), 0.5f);
