@@ -8,4 +8,9 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
-public @interface ExpectPlatform { }
+public @interface ExpectPlatform {
+    // Left by Architectury's transformer on a method it has routed.
+    @Retention(RetentionPolicy.CLASS)
+    @Target(ElementType.METHOD)
+    @interface Transformed { }
+}

@@ -1,7 +1,6 @@
 package dev.pelrivex.helpfulwizards;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 import dev.pelrivex.helpfulwizards.fabric.HWExpectPlatformImpl;
 
 import java.nio.file.Path;
@@ -18,7 +17,7 @@ public class HWExpectPlatform {
      * @return the config path
      */
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static Path getConfigDirectory() {
         // The body delegates straight to HWExpectPlatformImpl, so this always returns whatever the
         // fabric side provides.
